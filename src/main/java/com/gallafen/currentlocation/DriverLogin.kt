@@ -34,7 +34,7 @@ class DriverLogin : AppCompatActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        apiSet = ApiClient.commonApiClient.create(ApiSet::class.java)
+        apiSet = ApiClient.getCommonApiClient().create(ApiSet::class.java)
 
         btn_login()
     }

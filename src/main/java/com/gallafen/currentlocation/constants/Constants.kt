@@ -4,8 +4,11 @@ object Constants {
     /**
      * Must keep its trailing "/" for Retrofit's base URL rule.
      */
-    const val BASE_URL = "/api/app_api/"
-    const val SCHOOL_URL = "https://erp-host.example/erp/"
+    const val BASE_URL = "api/app_api/"
+    /**
+     * The JVM system property school.url points the app at another server, e.g. the stand-in in stubs/.
+     */
+    val SCHOOL_URL: String = System.getProperty("school.url", "https://erp-host.example/erp/")
     const val EMAIL = "email"
     const val PASSWORD = "password"
 
