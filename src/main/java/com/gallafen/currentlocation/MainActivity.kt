@@ -92,11 +92,7 @@ class MainActivity : AppCompatActivity(), LocationListener {
     }
 
     private fun startLocationUpdates() {
-        try {
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10_000L, 10f, this)
-        } catch (e: SecurityException) {
-            Log.e(Constants.TAG, "startLocationUpdates", e)
-        }
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10_000L, 10f, this)
     }
 
     override fun onLocationChanged(location: Location) {
