@@ -7,10 +7,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
 import androidx.core.view.GravityCompat
 import com.gallafen.currentlocation.ErpStandIn.waitFor
 import com.gallafen.currentlocation.constants.Constants
 import com.gallafen.currentlocation.utility.Utils
+import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,11 +42,13 @@ class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    /** A fix 11 s after the last, past the app's minimum interval between updates. */
     private fun fix(latitude: Double, longitude: Double) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
-            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
     }
