@@ -65,11 +65,7 @@ public class ErpServer {
             reply(ex, known ? "{\"status\":true,\"message\":\"Location saved\"}" : "{\"status\":false,\"message\":\"Driver not found\"}");
         });
         server.createContext("/erp/uploads/", ex -> {
-            byte[] png = Files.readAllBytes(Path.of("stubs/driver.png"));
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.length);
-            ex.getResponseBody().write(png);
-            ex.close();
+            send(ex, "image/png", Files.readAllBytes(Path.of("stubs/driver.png")));
         });
         server.start();
         System.out.println("ERP stand-in listening on " + base);
@@ -89,8 +85,11 @@ public class ErpServer {
     }
 
     static void reply(HttpExchange ex, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
+        send(ex, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         ex.getResponseBody().write(body);
         ex.close();
