@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class DriverLogin : AppCompatActivity() {
@@ -53,7 +54,12 @@ class DriverLogin : AppCompatActivity() {
             if (email.isNotEmpty() && pswd.isNotEmpty()) {
                 CoroutineScope(Dispatchers.Main).launch {
                     Log.d("DriverApp", "onCreate: $email")
-                    val driver =login(email,pswd)
+                    val driver = try {
+                        login(email,pswd)
+                    } catch (e: Exception) {
+                        Toast.makeText(this@DriverLogin, "Login failed, please try again", Toast.LENGTH_SHORT).show()
+                        return@launch
+                    }
 
                     Log.d("DriverApp", "Driver Data: ${driver?.driverId}")
 
@@ -72,7 +78,6 @@ class DriverLogin : AppCompatActivity() {
                             Utils.savePref("image", it.image ?: "", this@DriverLogin)
                             Utils.savePref("mobile_no", it.mobileNo, this@DriverLogin)
                             Utils.savePref("email", it.email, this@DriverLogin)
-                            Utils.savePref("password", it.password, this@DriverLogin)
                             Utils.savePref("gender", it.gender ?: "", this@DriverLogin)
                             Utils.savePref("permanent_address", it.permanentAddress ?: "", this@DriverLogin)
                             Utils.savePref("dob", it.dob ?: "", this@DriverLogin)
@@ -99,12 +104,16 @@ class DriverLogin : AppCompatActivity() {
     }
 
     suspend fun login(enteredUsername: String, enteredPassword: String): DriverDetail? {
-        // The API call runs in its own IO scope and hands its result back to the suspended caller
+        // The API call runs in its own IO scope and hands its result, or its failure, back to the suspended caller
         return suspendCoroutine { continuation ->
             CoroutineScope(Dispatchers.IO).launch {
-                val response = apiSet.login(enteredUsername,enteredPassword)
-                Log.d("DriverApp", "login: ${response.data?.driverId}")
-                continuation.resume(response.data)
+                try {
+                    val response = apiSet.login(enteredUsername,enteredPassword)
+                    Log.d("DriverApp", "login: ${response.data?.driverId}")
+                    continuation.resume(response.data)
+                } catch (e: Exception) {
+                    continuation.resumeWithException(e)
+                }
             }
         }
     }
