@@ -47,7 +47,6 @@ class DriverLogin : AppCompatActivity() {
                 Toast.makeText(this@DriverLogin, "Internet connection is required", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            val spinnerVisibility = driverBinding.progressBar.visibility
 
             val email: String = driverBinding.etEmailLogin.text.toString()
             val pswd: String = driverBinding.etPasswordLogin.text.toString()
@@ -65,11 +64,9 @@ class DriverLogin : AppCompatActivity() {
 
                     driver?.let {// Check if login was successful
                         if (email != it.email) {
-                            val spinnerVisibility = driverBinding.progressBar.visibility
                             Toast.makeText(this@DriverLogin, "Email not found", Toast.LENGTH_SHORT).show()
                         } else {
                             // Login successful
-                            val spinnerVisibility = driverBinding.progressBar.visibility
 
                             Utils.savePref("driver_id", it.driverId, this@DriverLogin)
                             Utils.savePref("first_name", it.firstName, this@DriverLogin)
@@ -90,14 +87,12 @@ class DriverLogin : AppCompatActivity() {
                             startActivity(Intent(this@DriverLogin, MainActivity::class.java))
                         }
                     } ?: run {
-                        val spinnerVisibility = driverBinding.progressBar.visibility
                         Toast.makeText(this@DriverLogin, "Wrong email or password", Toast.LENGTH_SHORT).show()
                     }
                 }
 
             }
             else {
-                val spinnerVisibility = driverBinding.progressBar.visibility
                 Toast.makeText(this@DriverLogin, "Please enter email and password", Toast.LENGTH_SHORT).show()
             }
         }
