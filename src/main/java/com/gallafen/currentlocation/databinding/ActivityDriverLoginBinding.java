@@ -56,7 +56,7 @@ public final class ActivityDriverLoginBinding implements ViewBinding {
         this.tvPasswordResetLogin = tvPasswordResetLogin;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

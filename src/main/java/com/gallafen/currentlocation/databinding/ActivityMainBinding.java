@@ -61,7 +61,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.toolbarHead = toolbarHead;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public DrawerLayout getRoot() {
         return this.rootView;
     }
@@ -153,7 +153,6 @@ public final class ActivityMainBinding implements ViewBinding {
         }
         // This is reached only after a lookup returned null. The resource name identifies that
         // view in the exception.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
